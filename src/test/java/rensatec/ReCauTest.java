@@ -7,7 +7,10 @@ import org.junit.Test;
 
 public class ReCauTest {
 
-    /** With every variance at 0 the means alone decide: row 1 favours 1, row 2 favours 2, row 3 favours 3. */
+    /**
+     * The program's table: row 1 favours 1, row 2 favours 2, row 3 favours 3. At variance 0 the
+     * means alone decide.
+     */
     private static ReCau agent(double variance) {
         return new ReCau(0.75, variance, 0.70, variance, 0.65, variance,
             0.70, variance, 0.75, variance, 0.70, variance,

@@ -9,8 +9,8 @@ import org.junit.Test;
 
 public class RensaTecTest {
 
-    private static int value(String line) {
-        return Integer.parseInt(line.substring(line.indexOf(':') + 1).trim());
+    private static String value(String line) {
+        return line.substring(line.indexOf(':') + 1).trim();
     }
 
     @Test
@@ -28,16 +28,16 @@ public class RensaTecTest {
         for (String line : out.toString().split("\\R")) {
             if (line.startsWith("Organizational Decision")) {
                 rounds++;
-                int decision = value(line);
+                int decision = Integer.parseInt(value(line));
                 assertTrue(line, decision >= 1 && decision <= 3);
             } else if (line.startsWith("Number of Correct Decisions")) {
-                correct = value(line);
+                correct = Integer.parseInt(value(line));
             } else if (line.startsWith("Number of False Decisions")) {
-                wrong = value(line);
+                wrong = Integer.parseInt(value(line));
             } else if (line.startsWith("Total Decisions")) {
-                total = value(line);
+                total = Integer.parseInt(value(line));
             } else if (line.startsWith("Organisational Performance")) {
-                performance = Double.parseDouble(line.substring(line.indexOf(':') + 1).trim());
+                performance = Double.parseDouble(value(line));
             }
         }
         assertEquals(1000, rounds);
