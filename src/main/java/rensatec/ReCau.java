@@ -147,7 +147,7 @@ public class ReCau {
     /**
     * <p>Real Time Environment's puniment</p>
     */
-    private final double punish = -0.001;
+    private final double punish = +0.001;
     
     
     /**
@@ -187,7 +187,8 @@ public class ReCau {
     
     /**
      * Returns the adjusted variance and leaves the field to the caller to store. On a correct
-     * decision the value shrinks by reward (0.001) with a floor of 0, so 0.085 becomes 0.084.
+     * decision the value shrinks by reward (0.001) with a floor of 0, so 0.085 becomes 0.084; on a
+     * wrong one it grows by punish (0.001) with a ceiling of 1.
      */
     public double learnFromMistakes(int decision,
             int airCraftStatus, double variance){
@@ -202,7 +203,7 @@ public class ReCau {
             }
         }else{
             if(variance + punish > 1){
-                newVariance = 0;
+                newVariance = 1;
             }else{
                 newVariance = variance + punish;
             }

@@ -58,4 +58,10 @@ public class ReCauTest {
     public void learnedVarianceHasAFloorOfZero() {
         assertEquals(0, agent(0).learnFromMistakes(1, 1, 0.0005), 0);
     }
+
+    @Test
+    public void wrongDecisionRaisesTheVarianceUpToOne() {
+        assertEquals(0.086, agent(0).learnFromMistakes(1, 2, 0.085), 1e-12);
+        assertEquals(1, agent(0).learnFromMistakes(1, 2, 0.9995), 0);
+    }
 }
