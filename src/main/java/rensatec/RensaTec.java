@@ -288,11 +288,9 @@ public class RensaTec {
     
         // Returns 1 or 0 so the caller can add it straight to the correct-decision count.
         if(managerDecision == airCraftStatus){
-            int correct = 1;
-            return correct;
+            return 1;
         }else{
-            int correct = 0;
-            return correct;
+            return 0;
         }
     }
 }
