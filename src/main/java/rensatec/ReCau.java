@@ -321,16 +321,16 @@ public class ReCau {
     */
     private double calculateSatisfactionDegree(double mean, double variance){
         
-        double iidUniformRandomVariable;
+        double standardNormalRandomVariable;
         
         double satisfactionDegree;
         
-        iidUniformRandomVariable = applyPolarTechnique();
+        standardNormalRandomVariable = applyPolarTechnique();
         
         // The variance scales the standard normal draw directly and so sets the spread. With mean
         // 0.75 and variance 0.085, a draw of 1.2 gives 0.852, while a draw of 3.5 gives 1.0475,
         // which is clamped to 1.
-        satisfactionDegree = mean + iidUniformRandomVariable * variance;
+        satisfactionDegree = mean + standardNormalRandomVariable * variance;
         
         if(satisfactionDegree >= 1){
             satisfactionDegree = 1;
